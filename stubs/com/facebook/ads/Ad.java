@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK's ad type: the SDK is not run here (see README).
+ */
+public interface Ad {
+}
