@@ -24,7 +24,7 @@ public class FacebookErrorMapperTest {
         assertError(2, "No fill", MediationErrors.fromMessageAndDetails("No fill", null));
     }
 
-    static void assertError(final int code, final String description, final AdRequestError error) {
+    private static void assertError(final int code, final String description, final AdRequestError error) {
         assertEquals(code, error.getCode());
         assertEquals(description, error.getDescription());
     }
