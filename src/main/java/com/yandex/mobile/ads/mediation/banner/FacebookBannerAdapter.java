@@ -22,6 +22,8 @@ public class FacebookBannerAdapter extends MediatedBannerAdapter {
 
     private AdView adView;
 
+    private boolean invalidated;
+
     private final FacebookErrorMapper errorMapper = new FacebookErrorMapper();
 
     private final FacebookAdapterInfo adapterInfo = new FacebookAdapterInfo();
@@ -61,6 +63,10 @@ public class FacebookBannerAdapter extends MediatedBannerAdapter {
 
                         @Override
                         public final void onSuccess() {
+                            // An adapter invalidated while initialization was pending loads nothing.
+                            if (invalidated) {
+                                return;
+                            }
                             adView = new AdView(context, placementId, size);
                             FacebookBannerEventListener eventListener =
                                     new FacebookBannerEventListener(adView, errorMapper, listener);
@@ -93,6 +99,7 @@ public class FacebookBannerAdapter extends MediatedBannerAdapter {
      */
     @Override
     void onInvalidate() {
+        invalidated = true;
         if (adView != null) {
             adView.destroy();
             adView = null;

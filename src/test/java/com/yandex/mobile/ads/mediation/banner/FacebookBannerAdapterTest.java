@@ -53,6 +53,8 @@ public class FacebookBannerAdapterTest {
         adapter.onInvalidate();
         adapter.onInvalidate();
         adView.performClick();
+        // Initialization that succeeds after invalidation creates no view.
+        load(adapter, 50, "1_2");
         assertEquals(3, events.size());
     }
 
