@@ -28,8 +28,6 @@ public class FacebookBannerAdapter extends MediatedBannerAdapter {
 
     private final FacebookAdapterInfo adapterInfo = new FacebookAdapterInfo();
 
-    private final FacebookAdSizeProvider adSizeProvider = new FacebookAdSizeProvider();
-
     private final AudienceNetworkInitializer initializer = AudienceNetworkInitializer.getInstance();
 
     FacebookBannerAdapter() {}

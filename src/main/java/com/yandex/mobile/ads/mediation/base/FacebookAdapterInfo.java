@@ -2,8 +2,6 @@ package com.yandex.mobile.ads.mediation.base;
 
 public final class FacebookAdapterInfo {
 
-    private final FacebookSdkVersion sdkVersionProvider = new FacebookSdkVersion();
-
     /**
      * The adapter version is fixed here. The SDK version is read at runtime and may be the string
      * "null".

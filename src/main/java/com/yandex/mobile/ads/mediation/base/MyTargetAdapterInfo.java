@@ -2,8 +2,6 @@ package com.yandex.mobile.ads.mediation.base;
 
 public final class MyTargetAdapterInfo {
 
-    private final MyTargetSdkVersion sdkVersionProvider = new MyTargetSdkVersion();
-
     /**
      * The adapter version is fixed. The SDK version is read at runtime and may be "null".
      */
