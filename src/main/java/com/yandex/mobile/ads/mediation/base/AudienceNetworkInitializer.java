@@ -49,8 +49,7 @@ public final class AudienceNetworkInitializer {
                     } else {
                         // A null result still gets a message, and failures always report code 1.
                         final String message = result != null ? result.getMessage() : "Failed to initialize";
-                        final AdRequestError error = new AdRequestError(1, message);
-                        callback.onFailure(error);
+                        callback.onFailure(new AdRequestError(1, message));
                     }
                 }
             }).initialize();

@@ -23,6 +23,6 @@ public final class DisplayUtils {
         final float density = context.getResources().getDisplayMetrics().density;
         // Rounds to the nearest dp. For example, 1080 px at density 2.625 gives 411.43, which
         // rounds to 411.
-        return Math.round((float) pixels / density);
+        return Math.round(pixels / density);
     }
 }
